@@ -1,0 +1,343 @@
+package com.garvarex.metho.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultRegistry$1;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import c.k.b.c0;
+import c.k.b.m;
+
+import com.google.android.material.tabs.TabLayout;
+import com.garvarex.metho.R;
+import com.garvarex.metho.databinding.FragmentBookkeepingBinding;
+import com.garvarex.metho.fragment.BaseBindingFragment;
+import com.garvarex.metho.fragment.BookkeepingFragment;
+import com.garvarex.metho.fragment.HomeFragment;
+import com.garvarex.metho.fragment.MineFragment;
+import com.garvarex.metho.fragment.WidgetFragment;
+import com.garvarex.metho.ui.MainTabConfigurator;
+import com.garvarex.metho.ui.result.ResultCallback;
+import com.garvarex.metho.ui.result.ResultContract;
+import com.garvarex.metho.ui.result.ResultLauncherManager;
+import com.garvarex.metho.ui.result.handler.AvailableStrategy;
+import com.garvarex.metho.ui.result.handler.FallbackStrategy;
+
+import f.a0;
+import f.j0.k.h;
+import f.r;
+import f.y;
+
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * tabTitles, fragments, normalIcons and selectedIcons are parallel lists: index i in each
+ * describes the same tab. They must stay the same length (4) and the same order.
+ */
+public final class MainActivity extends c.b.c.e_2 {
+
+    /**
+     * 底部tab标识
+     */
+    public final List<String> tabTitles = e.j.e_2.i(new String[]{"首页", "小组件", "记账", "我的"});
+
+    /**
+     * tab对应内容标识
+     */
+    public final List<BaseBindingFragment<? extends c.w.a>> fragments = e.j.e_2.i(new BaseBindingFragment[]{
+            new HomeFragment(), new WidgetFragment(), new BookkeepingFragment(), new MineFragment()});
+
+    /**
+     * 正常Icon
+     */
+    public final List<Integer> normalIcons = e.j.e_2.i(new Integer[]{R.mipmap.tab1, R.mipmap.tab2,
+            R.mipmap.tab3, R.mipmap.tab4});
+
+    /**
+     * 选中Icon
+     */
+    public final List<Integer> selectedIcons = e.j.e_2.i(new Integer[]{R.mipmap.tab1_select, R.mipmap.tab2_select,
+            R.mipmap.tab3_select, R.mipmap.tab4_select});
+
+    public static final int startIndex = 0;
+
+    public TabLayout tabLayout;
+    public ViewPager2 viewPager;
+
+    @Override
+    public void onBackPressed() {
+        ViewPager2 currentPager = this.viewPager;
+        // Before the pager exists, the first tab is assumed. Otherwise the pager's current page
+        // picks the fragment from the same list the adapter hands out.
+        m fragment = this.fragments.get(currentPager == null ? 0 : currentPager.getCurrentItem());
+        if (fragment instanceof BookkeepingFragment) {
+            BaseBindingFragment<?> bookkeepingFragment = (BookkeepingFragment) fragment;
+            // Let the web page go back before leaving the screen
+            if (((FragmentBookkeepingBinding) bookkeepingFragment.getBinding()).webView.canGoBack()) {
+                ((FragmentBookkeepingBinding) bookkeepingFragment.getBinding()).webView.goBack();
+                return;
+            }
+        }
+        // Reached when the current page is not the bookkeeping tab, or its web view has no page to
+        // go back to.
+        j.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        this.tabLayout = findViewById(R.id.tabLayout);
+        this.viewPager = (ViewPager2)findViewById(R.id.viewPager);
+        ResultLauncherManager launcherManager = ResultLauncherManager.INSTANCE;
+        e.n.b.e_2.d(this, "activity");
+        Calendar.getInstance();
+        // The strategy is stored statically and chosen again from isAvailable(this) on every
+        // onCreate. A later instance of this activity overwrites it.
+        ResultLauncherManager.strategy = launcherManager.isAvailable(this) ? new AvailableStrategy() : new FallbackStrategy();
+        ResultContract contract = new ResultContract(this);
+        ResultCallback callback = ResultCallback.INSTANCE;
+        // Register the activity-result launcher; this must happen before the activity is started
+        c.a.e.e_2 registry = this.l;
+        // The key is "activity_rq#" followed by the next value from k. Each registration through
+        // this path gets its own entry in registry.d_4.
+        String key = new StringBuilder("activity_rq#").append(k.getAndIncrement()).toString();
+        Objects.requireNonNull(registry);
+        c.m.k lifecycle = g;
+        // Registering once the lifecycle has reached STARTED throws. This block must therefore
+        // stay in onCreate, before the activity is started.
+        if (lifecycle.c_4.compareTo(c.m.d_2.b_2.STARTED) >= 0) {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("LifecycleOwner ");
+            stringBuilder.append(this);
+            stringBuilder.append(" is attempting to register while current state is ");
+            stringBuilder.append(lifecycle.c_4);
+            stringBuilder.append(". LifecycleOwners must call register before they are STARTED.");
+            throw new IllegalStateException(stringBuilder.toString());
+        }
+        int requestCode = registry.d(key);
+        // A container already stored under this key is reused. The new observer is added to it
+        // rather than replacing earlier ones.
+        c.a.e.e_2.c_2 lifecycleContainer = registry.d_4.get(key);
+        if (lifecycleContainer == null)
+            lifecycleContainer = new c.a.e.e_2.c_2(lifecycle);
+        ActivityResultRegistry$1 generatedLifecycleEventObserver = new ActivityResultRegistry$1(
+                registry, key, callback, contract);
+        lifecycleContainer.a.a(generatedLifecycleEventObserver);
+        lifecycleContainer.b.add(generatedLifecycleEventObserver);
+        registry.d_4.put(key, lifecycleContainer);
+        // The launcher is published only after the key, callback and contract have been
+        // registered. Launches through ResultLauncherManager before this point have no launcher
+        // from this activity.
+        ResultLauncherManager.launcher = new c.a.e.d_2(registry, key, requestCode, contract);
+        ViewPager2 viewPager2 = this.viewPager;
+        if (viewPager2 != null)
+            viewPager2.setUserInputEnabled(false);
+
+        ViewPager2 viewPager21 = this.viewPager;
+        if (viewPager21 != null)
+            viewPager21.setOffscreenPageLimit(this.fragments.size());
+
+        ViewPager2 viewPager22 = this.viewPager;
+        if (viewPager22 != null) {
+            final c0 fragmentManager = n();
+            final c.m.k lifecycleRegistry = g;
+            // The page count comes from tabTitles but the pages come from fragments. If the two
+            // lists differ in size, o() indexes past the end of fragments.
+            viewPager22.setAdapter(new FragmentStateAdapter(fragmentManager, lifecycleRegistry) {
+                @Override
+                public int c() {
+                    return tabTitles.size();
+                }
+
+                @Override
+                public m o(int position) {
+                    return fragments.get(position);
+                }
+            });
+        }
+
+// switch tab text colour and icon when the selected tab changes
+        TabLayout tabLayout2 = this.tabLayout;
+        if (tabLayout2 != null) {
+            TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+                @Override
+                public void a(TabLayout.g_2 tab) {
+                    // the tab is no longer selected: normal colour and icon
+                    int pos = tab == null ? 0 : tab.d;
+                    if (tab != null) {
+                        View view = tab.e;
+                        if (view != null) {
+                            MainActivity mainActivity = MainActivity.this;
+                            TextView tabTextView = (TextView)view.findViewById(R.id.tab_text);
+                            ImageView tabIconImage = (ImageView)view.findViewById(R.id.tab_icon);
+                            tabTextView.setTextColor(mainActivity.getResources().getColor(R.color.main_tab_color_normal));
+                            // pos indexes normalIcons and selectedIcons, so every tab position
+                            // must be below their size (4).
+                            tabIconImage.setImageDrawable(mainActivity.getDrawable(mainActivity.normalIcons.get(pos)));
+                        }
+                    }
+                }
+
+                @Override
+                public void b(TabLayout.g_2 tab) {
+                    // the tab became selected: selected colour and icon
+                    int pos = tab == null ? 0 : tab.d;
+                    if (tab != null) {
+                        View view = tab.e;
+                        if (view != null) {
+                            MainActivity mainActivity = MainActivity.this;
+                            TextView tabTextView = (TextView)view.findViewById(R.id.tab_text);
+                            ImageView tabIconImage = (ImageView)view.findViewById(R.id.tab_icon);
+                            tabTextView.setTextColor(mainActivity.getResources().getColor(R.color.main_tab_color_selected));
+                            tabIconImage.setImageDrawable(mainActivity.getDrawable(mainActivity.selectedIcons.get(pos)));
+                        }
+                    }
+                }
+
+                @Override
+                public void c(TabLayout.g_2 tab) {
+                }
+            };
+            // The listener is added only if it is not already in tabLayout2.I, so no duplicate
+            // entry is created.
+            if(!tabLayout2.I.contains(tabSelectedListener)) {
+                tabLayout2.I.add(tabSelectedListener);
+            }
+        }
+
+// link tablayout with viewpager2 using tabLayoutMediator
+        TabLayout tabLayout1 = this.tabLayout;
+        if (tabLayout1 != null) {
+            ViewPager2 viewPager = this.viewPager;
+            if (viewPager != null) {
+                d.c.a.a.a0.c_2 mediator = new d.c.a.a.a0.c_2(tabLayout1, viewPager, false, false,
+                        new MainTabConfigurator(this));
+                // A mediator may be attached only once. e_4 is set below, after the adapter check
+                // passes.
+                if (mediator.e_4) {
+                    throw new IllegalStateException("TabLayoutMediator is already attached");
+                }
+                // The adapter must already be set. This is why setAdapter above has to run before
+                // this block.
+                if ((mediator.d = viewPager.getAdapter()) == null) {
+                    throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+                }
+                mediator.e_4 = true;
+                d.c.a.a.a0.c_2.b_2 pageChangeCallback = mediator.f = new d.c.a.a.a0.c_2.b_2(mediator.a);
+                mediator.b.g.a.add(pageChangeCallback);
+                d.c.a.a.a0.c_2.c_3 mediatorTabListener = new d.c.a.a.a0.c_2.c_3(mediator.b, false);
+                mediator.g = mediatorTabListener;
+                TabLayout mediatorTabLayout = mediator.a;
+                if (!mediatorTabLayout.I.contains(mediatorTabListener)) {
+                    mediatorTabLayout.I.add(mediatorTabListener);
+                }
+                mediator.a();
+                mediator.a.l(mediator.b.getCurrentItem(), 0.0F, true, true);
+            }
+        }
+
+        // Any exception from building or queueing the timestamp request is swallowed, so it never
+        // stops the activity from being created.
+        try {
+            this.requestTimeStamp();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Builds a GET request for the fixed URL and hands it to the client's dispatcher. The outcome
+     * is reported to TimeStampCallback.
+     */
+    public final void requestTimeStamp() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+        a0 okHttpClient = new a0();
+        f.c0.a b = new f.c0.a();
+
+        String url = "https://api.timestamp.example/tool-appbase-service/open/common/getTimeStamp/YOUR_APP_ID/64";
+        if (e.s.e_2.u(url, "ws:", true)) {
+            StringBuilder stringBuilder = new StringBuilder();
+            String rest = url.substring(3);
+            e.n.b.e_2.c(rest, "this as java.lang.String).substring(startIndex)");
+            stringBuilder.append("http:");
+            stringBuilder.append(rest);
+            url = stringBuilder.toString();
+        } else if (e.s.e_2.u(url, "wss:", true)) {
+            StringBuilder stringBuilder = new StringBuilder();
+            String rest = url.substring(4);
+            e.n.b.e_2.c(rest, "this as java.lang.String).substring(startIndex)");
+            stringBuilder.append("https:");
+            stringBuilder.append(rest);
+            url = stringBuilder.toString();
+        }
+
+        b.c("GET", null);
+        e.n.b.e_2.d(url, "<this>");
+        y.a urlBuilder = new y.a();
+        urlBuilder.d(null, url);
+        b.e(urlBuilder.a());
+        f.c0 okHttpRequest = b.a();
+        e.n.b.e_2.d(okHttpRequest, "request");
+        f.j0.g.e_2 call = new f.j0.g.e_2(okHttpClient, okHttpRequest, false);
+        TimeStampCallback responseCallback = new TimeStampCallback();
+
+        e.n.b.e_2.d(responseCallback, "responseCallback");
+        // The same call object can be queued only once. A second attempt throws "Already
+        // Executed".
+        if (!call.k.compareAndSet(false, true)) {
+            throw new IllegalStateException("Already Executed".toString());
+        } else {
+            call.l = h.b.g("response.body().close()");
+            Objects.requireNonNull(call.i);
+            e.n.b.e_2.d(call, "call");
+            r dispatcher = call.e_4.e_4;
+            f.j0.g.e_2.a asyncCall = call.new a(responseCallback);
+            Objects.requireNonNull(dispatcher);
+            e.n.b.e_2.d(asyncCall, "call");
+            f.j0.g.e_2.a existingCall = null;
+            synchronized (dispatcher) {
+                dispatcher.b.add(asyncCall);
+                if (!call.g) {
+                    // share the per-host call counter with a queued or running call to the same host
+                    String host = asyncCall.a();
+                    Iterator<f.j0.g.e_2.a> runningCalls = dispatcher.c.iterator();
+                    while (runningCalls.hasNext()) {
+                        f.j0.g.e_2.a runningCall = runningCalls.next();
+                        if (e.n.b.e_2.a(runningCall.a(), host)) {
+                            existingCall = runningCall;
+                            break;
+                        }
+                    }
+                    // Running calls are searched first, and ready calls only if none of them
+                    // match. The first match wins. The new call was just added to the ready list,
+                    // so at worst it matches itself and keeps its own counter.
+                    if (existingCall == null) {
+                        Iterator<f.j0.g.e_2.a> readyCalls = dispatcher.b.iterator();
+                        while (readyCalls.hasNext()) {
+                            f.j0.g.e_2.a readyCall = readyCalls.next();
+                            if (e.n.b.e_2.a(readyCall.a(), host)) {
+                                existingCall = readyCall;
+                                break;
+                            }
+                        }
+                    }
+                    if (existingCall != null) {
+                        e.n.b.e_2.d(existingCall, "other");
+                        asyncCall.f_3 = existingCall.f_3;
+                    }
+                }
+            }
+            dispatcher.b();
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.garvarex.metho.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.BatteryManager
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.os.StatFs
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RemoteViews
+
+import com.garvarex.metho.R
+
+import app.common.view.util.toBitmap
+
+/**
+ * 电池和存储使用情况小部件
+ */
+class WangfuBatteryWidget : AppWidgetProvider() {
+
+    /**
+     * Replaced on every startRefresh call. Each call starts its own one-second loop on the main
+     * looper.
+     */
+    var refreshHandler:Handler?=null
+
+    var refreshTask:Runnable?=null
+
+    /**
+     * 更新view
+     *
+     * */
+    fun updateViews(context:Context){
+        val remoteView=RemoteViews(context.packageName,R.layout.wangfu_layout_widget_battery)
+        // Inflated with no parent only to draw the ring into a bitmap, because RemoteViews cannot
+        // host this custom view.
+        val view=LayoutInflater.from(context).inflate(
+            R.layout.wangfu_widget_circle_progress,null,false
+        ).findViewById<View>(R.id.progress_view) as WidgetCircleProgressView
+        val batteryManager=context.getSystemService(Context.BATTERY_SERVICE)as BatteryManager
+        // Capacity is a percentage from 0 to 100. Dividing by 100f gives the fraction passed to
+        // setProgress, so 73 becomes 0.73.
+        val batteryProgress=batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        remoteView.setTextViewText(R.id.tv_battery,"$batteryProgress%")
+        view.setProgress(batteryProgress/100f)
+        try {
+            // If drawing fails, the ring image stays as it was but the percentage text is still
+            // sent.
+            remoteView.setImageViewBitmap(R.id.iv_battery_progress,view.toBitmap())
+        }catch (e:Exception){
+
+        }
+        val view1=LayoutInflater.from(context).inflate(
+            R.layout.wangfu_widget_circle_progress,null,false
+        )
+            .findViewById<View>(R.id.progress_view) as WidgetCircleProgressView
+        view1.setProgressBackgroundColor(Color.parseColor("#FF4444"))
+        val statFs=StatFs(Environment.getExternalStorageDirectory().path)
+        // This is the block size in bytes, not a progress value. It turns the free block count
+        // into bytes below.
+        val storageProgress=statFs.blockSizeLong
+        //总存储
+        val totalStroage=statFs.totalBytes
+        //计算存储占比
+        val storageProgress2=((1.0f *(totalStroage-statFs.freeBlocksLong*storageProgress)/totalStroage)*100).toInt()
+        remoteView.setTextViewText(R.id.tv_storage,"${storageProgress2}%")
+        view1.setProgress(storageProgress2/100f)
+        try {
+            remoteView.setImageViewBitmap(R.id.iv_storage_progress,view1.toBitmap())
+        }catch (e:Exception){
+
+        }
+        val manager=AppWidgetManager.getInstance(context)
+        val componentName=ComponentName(context, WangfuBatteryWidget::class.java)
+        // Pushes the same views to every instance of this provider.
+        manager.updateAppWidget(componentName,remoteView)
+    }
+
+    /**
+     * appWidgetIds is not used, since startRefresh redraws every instance.
+     */
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        //电池小组件特殊处理，1秒钟更新一次
+        startRefresh(context)
+    }
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        super.onReceive(context, intent)
+        // super.onReceive still dispatches the standard update broadcasts to onUpdate.
+        if (intent?.action == "com.wangfu.refresh_widget") {
+            startRefresh(context)
+        }
+    }
+
+    /**
+     * 开始刷新
+     * */
+    fun startRefresh(context: Context){
+        refreshHandler= Handler(Looper.getMainLooper())
+        val timeDelay=1000L
+        //具体刷新
+        refreshTask=object:Runnable{
+            override fun run() {
+                updateViews(context)
+                // Reposts itself after each redraw, so the update repeats every second with no end
+                // condition.
+                refreshHandler!!.postDelayed(this,timeDelay)
+            }
+        }
+        //启动第一次
+        updateViews(context)
+        //delay
+        refreshHandler!!.postDelayed(refreshTask!!,timeDelay)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE=0
+    }
+}
