@@ -29,6 +29,11 @@ public final class NetStatDatabase_Impl extends NetStatDatabase {
     @Override
     public c.s.a.c_2 d(c.q.c_2 configuration) {
         final k _openHelper = new k(configuration, new k.a(2) {
+            @Override
+            public void createAllTables(c.s.a.b_2 _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `net_stat` (`id` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `bytes` INTEGER NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            }
+
             // 校验数据库中net_stat表的结构是否与实体定义一致
             @Override
             public k.b_2 a(c.s.a.b_2 _db) {

@@ -1,0 +1,5 @@
+// Stand-in for androidx.room.migration.AutoMigrationSpec.
+package c.q.n;
+
+public interface a {
+}
