@@ -97,40 +97,15 @@ public class c_2 {
         public a(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
             this.name = name;
             this.type = type;
-            this.affinity = affinity(type);
+            String t = type == null ? "" : type.toUpperCase(Locale.US);
+            // SQLite's rules for the affinity of a declared type
+            affinity = t.contains("INT") ? "INTEGER" : t.contains("CHAR") || t.contains("CLOB") || t.contains("TEXT") ? "TEXT"
+                    : t.isEmpty() || t.contains("BLOB") ? "BLOB" : t.contains("REAL") || t.contains("FLOA") || t.contains("DOUB")
+                    ? "REAL" : "NUMERIC";
             this.notNull = notNull;
             this.primaryKeyPosition = primaryKeyPosition;
             this.defaultValue = defaultValue;
             this.createdFrom = createdFrom;
-        }
-
-        // SQLite's rules for the affinity of a declared type.
-        private static String affinity(String type) {
-            String t = type == null ? "" : type.toUpperCase(Locale.US);
-            if (t.contains("INT")) {
-                return "INTEGER";
-            }
-            if (t.contains("CHAR") || t.contains("CLOB") || t.contains("TEXT")) {
-                return "TEXT";
-            }
-            if (t.isEmpty() || t.contains("BLOB")) {
-                return "BLOB";
-            }
-            if (t.contains("REAL") || t.contains("FLOA") || t.contains("DOUB")) {
-                return "REAL";
-            }
-            return "NUMERIC";
-        }
-
-        // An entity's default is checked against the database only when the entity declares one.
-        private boolean defaultMatches(a other) {
-            if (createdFrom == 1 && other.createdFrom == 2) {
-                return defaultValue == null || defaultValue.equals(other.defaultValue);
-            }
-            if (createdFrom == 2 && other.createdFrom == 1) {
-                return other.defaultValue == null || other.defaultValue.equals(defaultValue);
-            }
-            return createdFrom == 0 || createdFrom != other.createdFrom || Objects.equals(defaultValue, other.defaultValue);
         }
 
         @Override
@@ -139,8 +114,12 @@ public class c_2 {
                 return false;
             }
             a other = (a) o;
+            // An entity's default is checked against the database only when the entity declares one.
+            boolean defaults = createdFrom == 1 && other.createdFrom == 2 ? defaultValue == null || defaultValue.equals(other.defaultValue)
+                    : createdFrom == 2 && other.createdFrom == 1 ? other.defaultValue == null || other.defaultValue.equals(defaultValue)
+                    : createdFrom == 0 || createdFrom != other.createdFrom || Objects.equals(defaultValue, other.defaultValue);
             return primaryKeyPosition == other.primaryKeyPosition && name.equals(other.name)
-                    && notNull == other.notNull && defaultMatches(other) && affinity.equals(other.affinity);
+                    && notNull == other.notNull && defaults && affinity.equals(other.affinity);
         }
 
         @Override
@@ -155,44 +134,8 @@ public class c_2 {
         }
     }
 
-    // Foreign key.
-    public static class b_2 {
-        public final String referenceTable;
-        public final String onDelete;
-        public final String onUpdate;
-        public final List<String> columnNames;
-        public final List<String> referenceColumnNames;
-
-        public b_2(String referenceTable, String onDelete, String onUpdate, List<String> columnNames,
-                List<String> referenceColumnNames) {
-            this.referenceTable = referenceTable;
-            this.onDelete = onDelete;
-            this.onUpdate = onUpdate;
-            this.columnNames = columnNames;
-            this.referenceColumnNames = referenceColumnNames;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof b_2)) {
-                return false;
-            }
-            b_2 other = (b_2) o;
-            return referenceTable.equals(other.referenceTable) && onDelete.equals(other.onDelete)
-                    && onUpdate.equals(other.onUpdate) && columnNames.equals(other.columnNames)
-                    && referenceColumnNames.equals(other.referenceColumnNames);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(referenceTable, onDelete, onUpdate, columnNames, referenceColumnNames);
-        }
-
-        @Override
-        public String toString() {
-            return "ForeignKey{referenceTable='" + referenceTable + "', onDelete='" + onDelete + "', onUpdate='"
-                    + onUpdate + "', columnNames=" + columnNames + ", referenceColumnNames=" + referenceColumnNames + '}';
-        }
+    public record b_2(String referenceTable, String onDelete, String onUpdate, List<String> columnNames,
+                      List<String> referenceColumnNames) {
     }
 
     // One column pair of a foreign key: e key id, g from, h to.
@@ -216,39 +159,6 @@ public class c_2 {
         }
     }
 
-    // Index; names with Room's "index_" prefix match any other such name.
-    public static class d_2 {
-        public final String name;
-        public final boolean unique;
-        public final List<String> columns;
-
-        public d_2(String name, boolean unique, List<String> columns) {
-            this.name = name;
-            this.unique = unique;
-            this.columns = columns;
-        }
-
-        private String nameKey() {
-            return name.startsWith("index_") ? "index_" : name;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof d_2)) {
-                return false;
-            }
-            d_2 other = (d_2) o;
-            return unique == other.unique && columns.equals(other.columns) && nameKey().equals(other.nameKey());
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(nameKey(), unique, columns);
-        }
-
-        @Override
-        public String toString() {
-            return "Index{name='" + name + "', unique=" + unique + ", columns=" + columns + '}';
-        }
+    public record d_2(String name, boolean unique, List<String> columns) {
     }
 }

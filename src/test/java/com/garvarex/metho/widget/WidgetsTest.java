@@ -15,15 +15,18 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.garvarex.metho.R;
+import com.garvarex.metho.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -94,11 +97,7 @@ public class WidgetsTest {
 
     @Test
     public void function2WidgetShowsWifiOpenAndMobileLocked() {
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
-        shadowOf(manager).setActiveNetworkInfo(wifi);
+        connectWifi();
         View view = place(WangfuFunction2Widget.class, R.layout.wangfu_widget_function2);
         assertEquals(R.drawable.wangfu_icon_widget_open, image(view, R.id.iv_wifi_status_lock));
         assertEquals(R.drawable.shape_oval_25dc50, image(view, R.id.iv_wifi_status));
@@ -107,14 +106,31 @@ public class WidgetsTest {
     }
 
     @Test
-    public void speedWidgetShowsDashesOfflineAndUpdateTime() {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(null);
+    public void speedWidgetShowsDashesOfflineAndRefreshButtonReachesIt() {
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
         View view = place(WangfuSpeedWidget.class, R.layout.wangfu_widget_net_speed);
         assertEquals("-", text(view, R.id.tv_upload));
         assertEquals("-", text(view, R.id.tv_download));
         String day = new SimpleDateFormat("MM/dd/", Locale.US).format(new Date());
         assertTrue(text(view, R.id.tv_date).matches("更新于 " + day + " \\d\\d:\\d\\d:\\d\\d"));
+
+        // 刷新小组件 on the 小组件 tab sends the refresh broadcast, and the provider redraws online.
+        connectWifi();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.fragments.get(1).getView().findViewById(R.id.btn_refresh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(view, R.id.tv_download).matches("\\d+"));
+    }
+
+    private ConnectivityManager connectivity() {
+        return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    private void connectWifi() {
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity()).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(connectivity()).setActiveNetworkInfo(wifi);
     }
 
     // Places one widget of the provider, which runs its onUpdate, and returns the host's view of it.
