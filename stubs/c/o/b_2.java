@@ -1,4 +1,4 @@
-// Stand-in for androidx.multidex.MultiDexApplication: an Application that adds nothing.
+// Stand-in for the library's Application base class: an Application that adds nothing.
 package c.o;
 
 import android.app.Application;

@@ -18,6 +18,8 @@ public class DialogFragment extends m {
         dialog.setContentView(getView());
         dialog.setOnDismissListener(d -> dismiss());
         dialog.show();
+        // as wide as the screen, so the text keeps the width it was measured at
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void dismiss() {
