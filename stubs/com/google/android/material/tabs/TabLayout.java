@@ -91,8 +91,6 @@ public class TabLayout extends LinearLayout {
             if (old != null) {
                 listener.a(old);
             }
-        }
-        for (d_2 listener : new ArrayList<>(I)) {
             if (tab != null) {
                 listener.b(tab);
             }
