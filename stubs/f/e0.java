@@ -7,4 +7,8 @@ public class e0 {
     public e0(okhttp3.Response response) {
         this.response = response;
     }
+
+    public void close() {
+        response.close();
+    }
 }

@@ -9,7 +9,8 @@ import f.g_2;
 import java.io.IOException;
 
 /**
- * Both results are dropped: success and failure only pass their arguments to e_2.d.
+ * Both results are dropped: each passes its arguments to e_2.d, and success then closes the
+ * response so that its connection goes back to the pool.
  */
 public final class TimeStampCallback implements g_2 {
 
@@ -17,6 +18,7 @@ public final class TimeStampCallback implements g_2 {
     public void a(f_2 call, e0 response) {
         e_2.d(call, "call");
         e_2.d(response, "response");
+        response.close();
     }
 
     @Override

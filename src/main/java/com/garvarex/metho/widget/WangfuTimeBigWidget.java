@@ -17,8 +17,10 @@ import java.util.Calendar;
 
 // 自定义Widget的界面
 public final class WangfuTimeBigWidget extends AppWidgetProvider {
-    public Handler handler;
-    public Runnable updateTask;
+    // Static, because the system makes a new provider for each broadcast: a later start must find
+    // the loop an earlier one began.
+    public static Handler handler;
+    public static Runnable updateTask;
 
     /**
      * Builds a complete RemoteViews and pushes it through the provider's ComponentName, so every
@@ -29,9 +31,7 @@ public final class WangfuTimeBigWidget extends AppWidgetProvider {
         Calendar calendar = Calendar.getInstance();
 
         // 设置农历日期
-        int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR); // 获取当前是一年中的第几天
-        boolean isInMonth = dayOfYear == 2025 || calendar.get(Calendar.MONTH) + 1 >= 3 || (calendar.get(Calendar.MONTH) + 1 == 2 && calendar.get(Calendar.DAY_OF_MONTH) >= 10); // 判断当前日期是否已到2月10日及之后
-        String todayDate = isInMonth ? "2025-02-13" : "2024-02-10"; // 根据判断结果选择不同的日期
+        String todayDate = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH); // 今天的日期
         String lunarDate = String.valueOf(Helpers.lunarText(todayDate)); // 根据日期计算农历显示文本
         remoteViews.setTextViewText(R.id.tv_lunar, lunarDate); // 设置农历日期文本
 
@@ -70,10 +70,13 @@ public final class WangfuTimeBigWidget extends AppWidgetProvider {
     }
 
     /**
-     * Draws once right away, then every 1000 ms on the main looper. The runnable reposts itself,
-     * and nothing in this class removes it.
+     * Draws once right away, then every 1000 ms on the main looper. The runnable reposts itself;
+     * a new start or the last widget's removal takes the running one off the looper.
      */
     public final void startBigUpdates(Context context) {
+        if (handler != null) {
+            handler.removeCallbacks(updateTask);
+        }
         handler = new Handler(Looper.getMainLooper());
         updateTask = new Runnable() {
             @Override
@@ -101,6 +104,13 @@ public final class WangfuTimeBigWidget extends AppWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // 每次Widget更新时启动定时刷新
         startBigUpdates(context);
+    }
+
+    @Override
+    public void onDisabled(Context context) {
+        if (handler != null) {
+            handler.removeCallbacks(updateTask);
+        }
     }
 
 }

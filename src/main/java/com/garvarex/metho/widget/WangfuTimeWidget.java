@@ -15,8 +15,10 @@ import java.util.Calendar;
 
 // 自定义Widget的界面
 public final class WangfuTimeWidget extends AppWidgetProvider {
-    public Handler handler;
-    public Runnable updateTask;
+    // Static, because the system makes a new provider for each broadcast: a later start must find
+    // the loop an earlier one began.
+    public static Handler handler;
+    public static Runnable updateTask;
 
     /**
      * Rebuilds every text field and pushes the views to all instances through the provider's
@@ -86,9 +88,12 @@ public final class WangfuTimeWidget extends AppWidgetProvider {
 
     /**
      * Draws once right away, then reschedules itself every 1000 ms on the main looper. Each call
-     * creates a new handler and runnable.
+     * first removes the loop that an earlier call started, then creates a new handler and runnable.
      */
     public final void startUpdates(Context context) {
+        if (handler != null) {
+            handler.removeCallbacks(updateTask);
+        }
         handler = new Handler(Looper.getMainLooper());
         updateTask = new Runnable() {
             @Override
@@ -115,6 +120,13 @@ public final class WangfuTimeWidget extends AppWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // 每次Widget更新时启动定时刷新
         startUpdates(context);
+    }
+
+    @Override
+    public void onDisabled(Context context) {
+        if (handler != null) {
+            handler.removeCallbacks(updateTask);
+        }
     }
 
 }

@@ -8,6 +8,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -68,12 +71,10 @@ public class WidgetsTest {
     }
 
     @Test
-    public void bigTimeWidgetShowsLunarDayAndDaysUntilSaturday() {
+    public void bigTimeWidgetShowsTodaysLunarDayAndDaysUntilSaturday() {
         View view = place(WangfuTimeBigWidget.class, R.layout.wangfu_widget_big_time);
         Calendar now = Calendar.getInstance();
-        boolean fromFeb10 = now.get(Calendar.MONTH) > Calendar.FEBRUARY
-                || now.get(Calendar.MONTH) == Calendar.FEBRUARY && now.get(Calendar.DAY_OF_MONTH) >= 10;
-        assertEquals(fromFeb10 ? "正月十六" : "正月初一", text(view, R.id.tv_lunar));
+        assertEquals(Helpers.lunarText(String.format(Locale.US, "%tF", now)), text(view, R.id.tv_lunar));
         assertEquals(String.valueOf(Calendar.SATURDAY - now.get(Calendar.DAY_OF_WEEK)), text(view, R.id.tv_day));
     }
 
@@ -120,6 +121,22 @@ public class WidgetsTest {
         activity.fragments.get(1).getView().findViewById(R.id.btn_refresh).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(text(view, R.id.tv_download).matches("\\d+"));
+    }
+
+    @Test
+    public void refreshLoopsRestartInsteadOfPilingUpAndStopWithTheLastWidget() {
+        // Placing starts each loop, the refresh broadcast starts it again, and removing the last widget stops it.
+        place(WangfuTimeWidget.class, R.layout.wangfu_widget_time);
+        place(WangfuTimeBigWidget.class, R.layout.wangfu_widget_big_time);
+        place(WangfuBatteryWidget.class, R.layout.wangfu_layout_widget_battery);
+        place(WangfuFunction2Widget.class, R.layout.wangfu_widget_function2);
+        context.sendBroadcast(new Intent("com.wangfu.refresh_widget").setPackage(context.getPackageName()));
+        for (Class<?> provider : Arrays.asList(WangfuTimeWidget.class, WangfuTimeBigWidget.class,
+                WangfuBatteryWidget.class, WangfuFunction2Widget.class)) {
+            context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setClass(context, provider));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     private ConnectivityManager connectivity() {

@@ -25,14 +25,6 @@ import app.common.view.util.toBitmap
 class WangfuBatteryWidget : AppWidgetProvider() {
 
     /**
-     * Replaced on every startRefresh call. Each call starts its own one-second loop on the main
-     * looper.
-     */
-    var refreshHandler:Handler?=null
-
-    var refreshTask:Runnable?=null
-
-    /**
      * 更新view
      *
      * */
@@ -102,14 +94,16 @@ class WangfuBatteryWidget : AppWidgetProvider() {
      * 开始刷新
      * */
     fun startRefresh(context: Context){
+        //停止上一次的刷新
+        refreshTask?.let { refreshHandler?.removeCallbacks(it) }
         refreshHandler= Handler(Looper.getMainLooper())
         val timeDelay=1000L
         //具体刷新
         refreshTask=object:Runnable{
             override fun run() {
                 updateViews(context)
-                // Reposts itself after each redraw, so the update repeats every second with no end
-                // condition.
+                // Reposts itself after each redraw, so the update repeats every second until
+                // removed.
                 refreshHandler!!.postDelayed(this,timeDelay)
             }
         }
@@ -119,7 +113,19 @@ class WangfuBatteryWidget : AppWidgetProvider() {
         refreshHandler!!.postDelayed(refreshTask!!,timeDelay)
     }
 
+    override fun onDisabled(context: Context) {
+        refreshTask?.let { refreshHandler?.removeCallbacks(it) }
+    }
+
     companion object {
         const val DEFAULT_VALUE=0
+
+        /**
+         * Replaced on every startRefresh call, which first stops the loop that the last call
+         * started. Kept here because the system makes a new provider for each broadcast.
+         */
+        var refreshHandler:Handler?=null
+
+        var refreshTask:Runnable?=null
     }
 }

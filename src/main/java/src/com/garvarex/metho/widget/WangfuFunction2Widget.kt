@@ -17,16 +17,6 @@ import com.garvarex.metho.R
  */
 class WangfuFunction2Widget : AppWidgetProvider() {
 
-    //刷新UI
-    var refreshHandler:Handler?=null
-
-    /**
-     * Replaced on every startRefresh. A task that is already running keeps reposting through its
-     * own handler.
-     */
-    var refreshTask:Runnable?=null
-
-
     /**
      * update view
      * */
@@ -74,8 +64,7 @@ class WangfuFunction2Widget : AppWidgetProvider() {
     override fun onReceive(context: Context, intent: Intent?) {
         super.onReceive(context, intent)
         if (intent?.action == "com.wangfu.refresh_widget") {
-            // Each refresh broadcast starts another one-second loop alongside any loop already
-            // running.
+            // Each refresh broadcast restarts the one-second loop.
             startRefresh(context)
         }
     }
@@ -84,6 +73,8 @@ class WangfuFunction2Widget : AppWidgetProvider() {
      * 开始刷新
      * */
     fun startRefresh(context: Context){
+        //停止上一次的刷新
+        refreshTask?.let { refreshHandler?.removeCallbacks(it) }
         refreshHandler= Handler(Looper.getMainLooper())
         val timeDelay=1000L
         //具体刷新
@@ -100,8 +91,21 @@ class WangfuFunction2Widget : AppWidgetProvider() {
         refreshHandler!!.postDelayed(refreshTask!!,timeDelay)
     }
 
+    override fun onDisabled(context: Context) {
+        refreshTask?.let { refreshHandler?.removeCallbacks(it) }
+    }
+
     companion object{
         const val DEFAULT_VALUE=0
+
+        //刷新UI
+        var refreshHandler:Handler?=null
+
+        /**
+         * Replaced on every startRefresh, which first takes the running task off the looper. Kept
+         * here because the system makes a new provider for each broadcast.
+         */
+        var refreshTask:Runnable?=null
     }
 
 
