@@ -38,7 +38,7 @@ public class e_2 {
         this.activity = activity;
     }
 
-    /** registerKey: the key's request code,, made once at random above 0xffff. */
+    /** registerKey: the key's request code, made once at random above 0xffff. */
     public int d(String key) {
         Integer existing = keyToRequestCode.get(key);
         if (existing != null) {
