@@ -41,6 +41,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * tabTitles, fragments, normalIcons and selectedIcons are parallel lists: index i in each
  * describes the same tab. They must stay the same length (4) and the same order.
@@ -50,24 +54,24 @@ public final class MainActivity extends c.b.c.e_2 {
     /**
      * 底部tab标识
      */
-    public final List<String> tabTitles = e.j.e_2.i(new String[]{"首页", "小组件", "记账", "我的"});
+    public final List<String> tabTitles = CollectionsKt.listOf(new String[]{"首页", "小组件", "记账", "我的"});
 
     /**
      * tab对应内容标识
      */
-    public final List<BaseBindingFragment<? extends c.w.a>> fragments = e.j.e_2.i(new BaseBindingFragment[]{
+    public final List<BaseBindingFragment<? extends c.w.a>> fragments = CollectionsKt.listOf(new BaseBindingFragment[]{
             new HomeFragment(), new WidgetFragment(), new BookkeepingFragment(), new MineFragment()});
 
     /**
      * 正常Icon
      */
-    public final List<Integer> normalIcons = e.j.e_2.i(new Integer[]{R.mipmap.tab1, R.mipmap.tab2,
+    public final List<Integer> normalIcons = CollectionsKt.listOf(new Integer[]{R.mipmap.tab1, R.mipmap.tab2,
             R.mipmap.tab3, R.mipmap.tab4});
 
     /**
      * 选中Icon
      */
-    public final List<Integer> selectedIcons = e.j.e_2.i(new Integer[]{R.mipmap.tab1_select, R.mipmap.tab2_select,
+    public final List<Integer> selectedIcons = CollectionsKt.listOf(new Integer[]{R.mipmap.tab1_select, R.mipmap.tab2_select,
             R.mipmap.tab3_select, R.mipmap.tab4_select});
 
     public static final int startIndex = 0;
@@ -101,7 +105,7 @@ public final class MainActivity extends c.b.c.e_2 {
         this.tabLayout = findViewById(R.id.tabLayout);
         this.viewPager = (ViewPager2)findViewById(R.id.viewPager);
         ResultLauncherManager launcherManager = ResultLauncherManager.INSTANCE;
-        e.n.b.e_2.d(this, "activity");
+        Intrinsics.checkNotNullParameter(this, "activity");
         Calendar.getInstance();
         // The strategy is stored statically and chosen again from isAvailable(this) on every
         // onCreate. A later instance of this activity overwrites it.
@@ -265,33 +269,33 @@ public final class MainActivity extends c.b.c.e_2 {
         f.c0.a b = new f.c0.a();
 
         String url = "https://api.timestamp.example/tool-appbase-service/open/common/getTimeStamp/YOUR_APP_ID/64";
-        if (e.s.e_2.u(url, "ws:", true)) {
+        if (StringsKt.startsWith(url, "ws:", true)) {
             StringBuilder stringBuilder = new StringBuilder();
             String rest = url.substring(3);
-            e.n.b.e_2.c(rest, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             stringBuilder.append("http:");
             stringBuilder.append(rest);
             url = stringBuilder.toString();
-        } else if (e.s.e_2.u(url, "wss:", true)) {
+        } else if (StringsKt.startsWith(url, "wss:", true)) {
             StringBuilder stringBuilder = new StringBuilder();
             String rest = url.substring(4);
-            e.n.b.e_2.c(rest, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             stringBuilder.append("https:");
             stringBuilder.append(rest);
             url = stringBuilder.toString();
         }
 
         b.c("GET", null);
-        e.n.b.e_2.d(url, "<this>");
+        Intrinsics.checkNotNullParameter(url, "<this>");
         y.a urlBuilder = new y.a();
         urlBuilder.d(null, url);
         b.e(urlBuilder.a());
         f.c0 okHttpRequest = b.a();
-        e.n.b.e_2.d(okHttpRequest, "request");
+        Intrinsics.checkNotNullParameter(okHttpRequest, "request");
         f.j0.g.e_2 call = new f.j0.g.e_2(okHttpClient, okHttpRequest, false);
         TimeStampCallback responseCallback = new TimeStampCallback();
 
-        e.n.b.e_2.d(responseCallback, "responseCallback");
+        Intrinsics.checkNotNullParameter(responseCallback, "responseCallback");
         // The same call object can be queued only once. A second attempt throws "Already
         // Executed".
         if (!call.k.compareAndSet(false, true)) {
@@ -299,11 +303,11 @@ public final class MainActivity extends c.b.c.e_2 {
         } else {
             call.l = h.b.g("response.body().close()");
             Objects.requireNonNull(call.i);
-            e.n.b.e_2.d(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             r dispatcher = call.e_4.e_4;
             f.j0.g.e_2.a asyncCall = call.new a(responseCallback);
             Objects.requireNonNull(dispatcher);
-            e.n.b.e_2.d(asyncCall, "call");
+            Intrinsics.checkNotNullParameter(asyncCall, "call");
             f.j0.g.e_2.a existingCall = null;
             synchronized (dispatcher) {
                 dispatcher.b.add(asyncCall);
@@ -313,7 +317,7 @@ public final class MainActivity extends c.b.c.e_2 {
                     Iterator<f.j0.g.e_2.a> runningCalls = dispatcher.c.iterator();
                     while (runningCalls.hasNext()) {
                         f.j0.g.e_2.a runningCall = runningCalls.next();
-                        if (e.n.b.e_2.a(runningCall.a(), host)) {
+                        if (Intrinsics.areEqual(runningCall.a(), host)) {
                             existingCall = runningCall;
                             break;
                         }
@@ -325,14 +329,14 @@ public final class MainActivity extends c.b.c.e_2 {
                         Iterator<f.j0.g.e_2.a> readyCalls = dispatcher.b.iterator();
                         while (readyCalls.hasNext()) {
                             f.j0.g.e_2.a readyCall = readyCalls.next();
-                            if (e.n.b.e_2.a(readyCall.a(), host)) {
+                            if (Intrinsics.areEqual(readyCall.a(), host)) {
                                 existingCall = readyCall;
                                 break;
                             }
                         }
                     }
                     if (existingCall != null) {
-                        e.n.b.e_2.d(existingCall, "other");
+                        Intrinsics.checkNotNullParameter(existingCall, "other");
                         asyncCall.f_3 = existingCall.f_3;
                     }
                 }

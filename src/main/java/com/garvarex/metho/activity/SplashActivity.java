@@ -8,13 +8,15 @@ import c.k.b.c0;
 
 import com.garvarex.metho.dialog.PrivacyDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SplashActivity extends c.b.c.e_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPreferences sharedPrefs = getSharedPreferences("sp_data", MODE_PRIVATE);
-        e.n.b.e_2.c(sharedPrefs, "getSharedPreferences(\"sp_data\", MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPrefs, "getSharedPreferences(\"sp_data\", MODE_PRIVATE)");
         // A missing "agree" entry counts as not agreed, so the dialog shows until the flag is
         // stored as true.
         boolean agree = sharedPrefs.getBoolean("agree", false);

@@ -17,6 +17,8 @@ import com.garvarex.metho.ui.FourthTabClickListener;
 import com.garvarex.metho.ui.SecondTabClickListener;
 import com.garvarex.metho.ui.ThirdTabClickListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows four text tabs above one image. The selected tab is red and chooses which picture appears.
  */
@@ -40,7 +42,7 @@ public final class WangfuKnowledgeActivity extends BaseBindingActivity<WangfuAct
 
     @Override
     public WangfuActivityKnowledgeBinding inflateBinding(LayoutInflater inflater) {
-        e.n.b.e_2.d(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached, so the root is the layout's own top view. That
         // view must be a ConstraintLayout for the cast below.
         View view = inflater.inflate(R.layout.wangfu_activity_knowledge, null, false);
@@ -67,7 +69,7 @@ public final class WangfuKnowledgeActivity extends BaseBindingActivity<WangfuAct
                             if (tv4 != null) {
                                 WangfuActivityKnowledgeBinding binding = new WangfuActivityKnowledgeBinding(
                                         (ConstraintLayout) view, ivBack, ivContent, tv1, tv2, tv3, tv4);
-                                e.n.b.e_2.c(binding, "inflate(inflater)");
+                                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                                 return binding;
                             }
                         }
