@@ -9,12 +9,10 @@ import androidx.activity.result.ActivityResultRegistry$1;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.k.b.c0;
 import c.k.b.m;
 
 import com.google.android.material.tabs.TabLayout;
 import com.garvarex.metho.R;
-import com.garvarex.metho.databinding.FragmentBookkeepingBinding;
 import com.garvarex.metho.fragment.BaseBindingFragment;
 import com.garvarex.metho.fragment.BookkeepingFragment;
 import com.garvarex.metho.fragment.HomeFragment;
@@ -84,12 +82,12 @@ public final class MainActivity extends c.b.c.e_2 {
         ViewPager2 currentPager = this.viewPager;
         // Before the pager exists, the first tab is assumed. Otherwise the pager's current page
         // picks the fragment from the same list the adapter hands out.
-        m fragment = this.fragments.get(currentPager == null ? 0 : currentPager.getCurrentItem());
+        m fragment = this.fragments.get(currentPager == null ? startIndex : currentPager.getCurrentItem());
         if (fragment instanceof BookkeepingFragment) {
-            BaseBindingFragment<?> bookkeepingFragment = (BookkeepingFragment) fragment;
+            BookkeepingFragment bookkeepingFragment = (BookkeepingFragment) fragment;
             // Let the web page go back before leaving the screen
-            if (((FragmentBookkeepingBinding) bookkeepingFragment.getBinding()).webView.canGoBack()) {
-                ((FragmentBookkeepingBinding) bookkeepingFragment.getBinding()).webView.goBack();
+            if (bookkeepingFragment.getBinding().webView.canGoBack()) {
+                bookkeepingFragment.getBinding().webView.goBack();
                 return;
             }
         }
@@ -103,15 +101,13 @@ public final class MainActivity extends c.b.c.e_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         this.tabLayout = findViewById(R.id.tabLayout);
-        this.viewPager = (ViewPager2)findViewById(R.id.viewPager);
-        ResultLauncherManager launcherManager = ResultLauncherManager.INSTANCE;
+        this.viewPager = findViewById(R.id.viewPager);
         Intrinsics.checkNotNullParameter(this, "activity");
         Calendar.getInstance();
         // The strategy is stored statically and chosen again from isAvailable(this) on every
         // onCreate. A later instance of this activity overwrites it.
-        ResultLauncherManager.strategy = launcherManager.isAvailable(this) ? new AvailableStrategy() : new FallbackStrategy();
+        ResultLauncherManager.strategy = ResultLauncherManager.INSTANCE.isAvailable(this) ? new AvailableStrategy() : new FallbackStrategy();
         ResultContract contract = new ResultContract(this);
-        ResultCallback callback = ResultCallback.INSTANCE;
         // Register the activity-result launcher; this must happen before the activity is started
         c.a.e.e_2 registry = this.l;
         // The key is "activity_rq#" followed by the next value from k. Each registration through
@@ -137,7 +133,7 @@ public final class MainActivity extends c.b.c.e_2 {
         if (lifecycleContainer == null)
             lifecycleContainer = new c.a.e.e_2.c_2(lifecycle);
         ActivityResultRegistry$1 generatedLifecycleEventObserver = new ActivityResultRegistry$1(
-                registry, key, callback, contract);
+                registry, key, ResultCallback.INSTANCE, contract);
         lifecycleContainer.a.a(generatedLifecycleEventObserver);
         lifecycleContainer.b.add(generatedLifecycleEventObserver);
         registry.d_4.put(key, lifecycleContainer);
@@ -145,21 +141,16 @@ public final class MainActivity extends c.b.c.e_2 {
         // registered. Launches through ResultLauncherManager before this point have no launcher
         // from this activity.
         ResultLauncherManager.launcher = new c.a.e.d_2(registry, key, requestCode, contract);
-        ViewPager2 viewPager2 = this.viewPager;
-        if (viewPager2 != null)
-            viewPager2.setUserInputEnabled(false);
+        if (this.viewPager != null)
+            this.viewPager.setUserInputEnabled(false);
 
-        ViewPager2 viewPager21 = this.viewPager;
-        if (viewPager21 != null)
-            viewPager21.setOffscreenPageLimit(this.fragments.size());
+        if (this.viewPager != null)
+            this.viewPager.setOffscreenPageLimit(this.fragments.size());
 
-        ViewPager2 viewPager22 = this.viewPager;
-        if (viewPager22 != null) {
-            final c0 fragmentManager = n();
-            final c.m.k lifecycleRegistry = g;
+        if (this.viewPager != null) {
             // The page count comes from tabTitles but the pages come from fragments. If the two
             // lists differ in size, o() indexes past the end of fragments.
-            viewPager22.setAdapter(new FragmentStateAdapter(fragmentManager, lifecycleRegistry) {
+            this.viewPager.setAdapter(new FragmentStateAdapter(n(), g) {
                 @Override
                 public int c() {
                     return tabTitles.size();
@@ -173,8 +164,7 @@ public final class MainActivity extends c.b.c.e_2 {
         }
 
 // switch tab text colour and icon when the selected tab changes
-        TabLayout tabLayout2 = this.tabLayout;
-        if (tabLayout2 != null) {
+        if (this.tabLayout != null) {
             TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
                 @Override
                 public void a(TabLayout.g_2 tab) {
@@ -183,13 +173,12 @@ public final class MainActivity extends c.b.c.e_2 {
                     if (tab != null) {
                         View view = tab.e;
                         if (view != null) {
-                            MainActivity mainActivity = MainActivity.this;
-                            TextView tabTextView = (TextView)view.findViewById(R.id.tab_text);
-                            ImageView tabIconImage = (ImageView)view.findViewById(R.id.tab_icon);
-                            tabTextView.setTextColor(mainActivity.getResources().getColor(R.color.main_tab_color_normal));
+                            TextView tabTextView = view.findViewById(R.id.tab_text);
+                            ImageView tabIconImage = view.findViewById(R.id.tab_icon);
+                            tabTextView.setTextColor(getResources().getColor(R.color.main_tab_color_normal));
                             // pos indexes normalIcons and selectedIcons, so every tab position
                             // must be below their size (4).
-                            tabIconImage.setImageDrawable(mainActivity.getDrawable(mainActivity.normalIcons.get(pos)));
+                            tabIconImage.setImageDrawable(getDrawable(normalIcons.get(pos)));
                         }
                     }
                 }
@@ -201,11 +190,10 @@ public final class MainActivity extends c.b.c.e_2 {
                     if (tab != null) {
                         View view = tab.e;
                         if (view != null) {
-                            MainActivity mainActivity = MainActivity.this;
-                            TextView tabTextView = (TextView)view.findViewById(R.id.tab_text);
-                            ImageView tabIconImage = (ImageView)view.findViewById(R.id.tab_icon);
-                            tabTextView.setTextColor(mainActivity.getResources().getColor(R.color.main_tab_color_selected));
-                            tabIconImage.setImageDrawable(mainActivity.getDrawable(mainActivity.selectedIcons.get(pos)));
+                            TextView tabTextView = view.findViewById(R.id.tab_text);
+                            ImageView tabIconImage = view.findViewById(R.id.tab_icon);
+                            tabTextView.setTextColor(getResources().getColor(R.color.main_tab_color_selected));
+                            tabIconImage.setImageDrawable(getDrawable(selectedIcons.get(pos)));
                         }
                     }
                 }
@@ -214,19 +202,17 @@ public final class MainActivity extends c.b.c.e_2 {
                 public void c(TabLayout.g_2 tab) {
                 }
             };
-            // The listener is added only if it is not already in tabLayout2.I, so no duplicate
+            // The listener is added only if it is not already in tabLayout.I, so no duplicate
             // entry is created.
-            if(!tabLayout2.I.contains(tabSelectedListener)) {
-                tabLayout2.I.add(tabSelectedListener);
+            if(!this.tabLayout.I.contains(tabSelectedListener)) {
+                this.tabLayout.I.add(tabSelectedListener);
             }
         }
 
 // link tablayout with viewpager2 using tabLayoutMediator
-        TabLayout tabLayout1 = this.tabLayout;
-        if (tabLayout1 != null) {
-            ViewPager2 viewPager = this.viewPager;
-            if (viewPager != null) {
-                d.c.a.a.a0.c_2 mediator = new d.c.a.a.a0.c_2(tabLayout1, viewPager, false, false,
+        if (this.tabLayout != null) {
+            if (this.viewPager != null) {
+                d.c.a.a.a0.c_2 mediator = new d.c.a.a.a0.c_2(this.tabLayout, this.viewPager, false, false,
                         new MainTabConfigurator(this));
                 // A mediator may be attached only once. e_4 is set below, after the adapter check
                 // passes.
@@ -266,7 +252,7 @@ public final class MainActivity extends c.b.c.e_2 {
      */
     public final void requestTimeStamp() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         a0 okHttpClient = new a0();
-        f.c0.a b = new f.c0.a();
+        f.c0.a requestBuilder = new f.c0.a();
 
         String url = "https://api.timestamp.example/tool-appbase-service/open/common/getTimeStamp/YOUR_APP_ID/64";
         if (StringsKt.startsWith(url, "ws:", true)) {
@@ -285,12 +271,12 @@ public final class MainActivity extends c.b.c.e_2 {
             url = stringBuilder.toString();
         }
 
-        b.c("GET", null);
+        requestBuilder.c("GET", null);
         Intrinsics.checkNotNullParameter(url, "<this>");
         y.a urlBuilder = new y.a();
         urlBuilder.d(null, url);
-        b.e(urlBuilder.a());
-        f.c0 okHttpRequest = b.a();
+        requestBuilder.e(urlBuilder.a());
+        f.c0 okHttpRequest = requestBuilder.a();
         Intrinsics.checkNotNullParameter(okHttpRequest, "request");
         f.j0.g.e_2 call = new f.j0.g.e_2(okHttpClient, okHttpRequest, false);
         TimeStampCallback responseCallback = new TimeStampCallback();
@@ -299,7 +285,7 @@ public final class MainActivity extends c.b.c.e_2 {
         // The same call object can be queued only once. A second attempt throws "Already
         // Executed".
         if (!call.k.compareAndSet(false, true)) {
-            throw new IllegalStateException("Already Executed".toString());
+            throw new IllegalStateException("Already Executed");
         } else {
             call.l = h.b.g("response.body().close()");
             Objects.requireNonNull(call.i);

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import c.k.b.c0;
-
 import com.garvarex.metho.dialog.PrivacyDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,11 +34,10 @@ public final class SplashActivity extends c.b.c.e_2 {
                     SplashActivity.this.finish();
                 }
             };
-            c0 fragmentManager = n();
             // show the privacy dialog
             privacyDialog.k0 = false;
             privacyDialog.l0 = true;
-            c.k.b.a transaction = new c.k.b.a(fragmentManager);
+            c.k.b.a transaction = new c.k.b.a(n());
             transaction.f(0, privacyDialog, "PrivacyDialog", 1);
             transaction.e(false);
         } else {

@@ -28,7 +28,7 @@ public final class WangfuKnowledgeActivity extends BaseBindingActivity<WangfuAct
     @Override
     public void initViews() {
         // The screen always opens on the first tab.
-        selectTab(0);
+        selectTab(defaultTab);
     }
 
     @Override
@@ -50,22 +50,22 @@ public final class WangfuKnowledgeActivity extends BaseBindingActivity<WangfuAct
         // the first missing one in the order iv_back, iv_content, tv_1 to tv_4. For example, if
         // tv_2 is absent, the message names tv_2.
         int missingId = R.id.iv_back;
-        ImageView ivBack = (ImageView) view.findViewById(R.id.iv_back);
+        ImageView ivBack = view.findViewById(R.id.iv_back);
         if (ivBack != null) {
             missingId = R.id.iv_content;
-            ImageView ivContent = (ImageView) view.findViewById(R.id.iv_content);
+            ImageView ivContent = view.findViewById(R.id.iv_content);
             if (ivContent != null) {
                 missingId = R.id.tv_1;
-                TextView tv1 = (TextView) view.findViewById(R.id.tv_1);
+                TextView tv1 = view.findViewById(R.id.tv_1);
                 if (tv1 != null) {
                     missingId = R.id.tv_2;
-                    TextView tv2 = (TextView) view.findViewById(R.id.tv_2);
+                    TextView tv2 = view.findViewById(R.id.tv_2);
                     if (tv2 != null) {
                         missingId = R.id.tv_3;
-                        TextView tv3 = (TextView) view.findViewById(R.id.tv_3);
+                        TextView tv3 = view.findViewById(R.id.tv_3);
                         if (tv3 != null) {
                             missingId = R.id.tv_4;
-                            TextView tv4 = (TextView) view.findViewById(R.id.tv_4);
+                            TextView tv4 = view.findViewById(R.id.tv_4);
                             if (tv4 != null) {
                                 WangfuActivityKnowledgeBinding binding = new WangfuActivityKnowledgeBinding(
                                         (ConstraintLayout) view, ivBack, ivContent, tv1, tv2, tv3, tv4);
