@@ -32,7 +32,7 @@ class WangfuBatteryWidget : AppWidgetProvider() {
         val remoteView=RemoteViews(context.packageName,R.layout.wangfu_layout_widget_battery)
         // Inflated with no parent only to draw the ring into a bitmap, because RemoteViews cannot
         // host this custom view.
-        val view=LayoutInflater.from(context).inflate(
+        val batteryView=LayoutInflater.from(context).inflate(
             R.layout.wangfu_widget_circle_progress,null,false
         ).findViewById<View>(R.id.progress_view) as WidgetCircleProgressView
         val batteryManager=context.getSystemService(Context.BATTERY_SERVICE)as BatteryManager
@@ -40,31 +40,31 @@ class WangfuBatteryWidget : AppWidgetProvider() {
         // setProgress, so 73 becomes 0.73.
         val batteryProgress=batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         remoteView.setTextViewText(R.id.tv_battery,"$batteryProgress%")
-        view.setProgress(batteryProgress/100f)
+        batteryView.setProgress(batteryProgress/100f)
         try {
             // If drawing fails, the ring image stays as it was but the percentage text is still
             // sent.
-            remoteView.setImageViewBitmap(R.id.iv_battery_progress,view.toBitmap())
+            remoteView.setImageViewBitmap(R.id.iv_battery_progress,batteryView.toBitmap())
         }catch (e:Exception){
 
         }
-        val view1=LayoutInflater.from(context).inflate(
+        val storageView=LayoutInflater.from(context).inflate(
             R.layout.wangfu_widget_circle_progress,null,false
         )
             .findViewById<View>(R.id.progress_view) as WidgetCircleProgressView
-        view1.setProgressBackgroundColor(Color.parseColor("#FF4444"))
+        storageView.setProgressBackgroundColor(Color.parseColor("#FF4444"))
         val statFs=StatFs(Environment.getExternalStorageDirectory().path)
         // This is the block size in bytes, not a progress value. It turns the free block count
         // into bytes below.
-        val storageProgress=statFs.blockSizeLong
+        val blockSize=statFs.blockSizeLong
         //总存储
-        val totalStroage=statFs.totalBytes
+        val totalStorage=statFs.totalBytes
         //计算存储占比
-        val storageProgress2=((1.0f *(totalStroage-statFs.freeBlocksLong*storageProgress)/totalStroage)*100).toInt()
-        remoteView.setTextViewText(R.id.tv_storage,"${storageProgress2}%")
-        view1.setProgress(storageProgress2/100f)
+        val storageProgress=((1.0f *(totalStorage-statFs.freeBlocksLong*blockSize)/totalStorage)*100).toInt()
+        remoteView.setTextViewText(R.id.tv_storage,"${storageProgress}%")
+        storageView.setProgress(storageProgress/100f)
         try {
-            remoteView.setImageViewBitmap(R.id.iv_storage_progress,view1.toBitmap())
+            remoteView.setImageViewBitmap(R.id.iv_storage_progress,storageView.toBitmap())
         }catch (e:Exception){
 
         }

@@ -47,10 +47,10 @@ class WangfuFunction2Widget : AppWidgetProvider() {
             remoteView.setImageViewResource(R.id.iv_flow_status_lock,R.drawable.wangfu_icon_widget_open)
             remoteView.setImageViewResource(R.id.iv_flow_status,R.drawable.shape_oval_25dc50)
         }
-        val manager2=AppWidgetManager.getInstance(context)
+        val appWidgetManager=AppWidgetManager.getInstance(context)
         val componentName=ComponentName(context,WangfuFunction2Widget::class.java)
         // One RemoteViews is pushed to every instance of this provider.
-        manager2.updateAppWidget(componentName,remoteView)
+        appWidgetManager.updateAppWidget(componentName,remoteView)
     }
 
     /**

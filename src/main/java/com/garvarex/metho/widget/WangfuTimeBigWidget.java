@@ -36,10 +36,9 @@ public final class WangfuTimeBigWidget extends AppWidgetProvider {
         remoteViews.setTextViewText(R.id.tv_lunar, lunarDate); // 设置农历日期文本
 
         // 设置距离周六的天数
-        Calendar calendar1 = Calendar.getInstance(); // 获取当前日历对象
-        int dayOfWeek = calendar1.get(Calendar.DAY_OF_WEEK); // 获取当前日历中的星期几
-        String weekDay = String.valueOf(getDaysUntilSaturday(dayOfWeek)); // 将天数转换为字符串
-        remoteViews.setTextViewText(R.id.tv_day, weekDay); // 设置天数文本
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK); // 获取当前日历中的星期几
+        String daysUntilSaturday = String.valueOf(getDaysUntilSaturday(dayOfWeek)); // 将天数转换为字符串
+        remoteViews.setTextViewText(R.id.tv_day, daysUntilSaturday); // 设置天数文本
 
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         ComponentName thisWidget = new ComponentName(context, WangfuTimeBigWidget.class);

@@ -29,13 +29,13 @@ public final class WangfuTimeWidget extends AppWidgetProvider {
         Calendar calendar = Calendar.getInstance();
 
         // 设置年月
-        StringBuilder year = new StringBuilder();
+        StringBuilder yearMonth = new StringBuilder();
         // Calendar.MONTH is zero-based, hence the +1. Months below 10 get a leading 0, so month 3
         // prints as "03" and month 11 as "11", each followed by 月.
-        year.append(calendar.get(Calendar.YEAR)).append("年")
+        yearMonth.append(calendar.get(Calendar.YEAR)).append("年")
                 .append(calendar.get(Calendar.MONTH) + 1 < 10 ? "0" + (calendar.get(Calendar.MONTH) + 1) : (calendar.get(Calendar.MONTH) + 1))
                 .append("月");
-        remoteViews.setTextViewText(R.id.tv_day, year.toString()); // 设置年月文本
+        remoteViews.setTextViewText(R.id.tv_day, yearMonth.toString()); // 设置年月文本
 
         // 设置星期
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK); // 获取当前日历中的星期几

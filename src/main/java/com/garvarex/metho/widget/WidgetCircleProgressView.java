@@ -17,7 +17,7 @@ public class WidgetCircleProgressView extends View {
     public float progress = 0; // 进度值，范围是0到1
     public int backgroundColor = Color.parseColor("#FFECEC"); // 背景颜色，默认是浅粉色
     public int progressBackgroundColor = Color.parseColor("#25DC50"); // 进度背景颜色，默认是绿色
-    public Paint mPaint, mPaint1; // 用于绘制的画笔
+    public Paint mPaint, mProgressPaint; // 用于绘制的画笔
 
     // 构造函数，从布局或者用户代码中创建View
     public WidgetCircleProgressView(Context context, AttributeSet attrs) {
@@ -45,14 +45,14 @@ public class WidgetCircleProgressView extends View {
         canvas.drawCircle((float) (getWidth() / 2), (float) (getWidth() / 2), (float) (getWidth() / 2) - circleRadius, mPaint);
 
         // 绘制进度圆圈
-        mPaint1.setColor(progressBackgroundColor);
-        mPaint1.setAntiAlias(true);
-        mPaint1.setStrokeWidth(strokeWidth);
-        mPaint1.setStyle(Paint.Style.STROKE);
+        mProgressPaint.setColor(progressBackgroundColor);
+        mProgressPaint.setAntiAlias(true);
+        mProgressPaint.setStrokeWidth(strokeWidth);
+        mProgressPaint.setStyle(Paint.Style.STROKE);
         // Round caps extend half a stroke past each end of the arc, so even a small progress value
         // shows a rounded dot.
-        mPaint1.setStrokeCap(Paint.Cap.ROUND);
-        canvas.drawArc(circleRadius, circleRadius, getWidth() - circleRadius, getHeight() - circleRadius, -90, 360 * progress, false, mPaint1);
+        mProgressPaint.setStrokeCap(Paint.Cap.ROUND);
+        canvas.drawArc(circleRadius, circleRadius, getWidth() - circleRadius, getHeight() - circleRadius, -90, 360 * progress, false, mProgressPaint);
     }
 
     // 初始化画笔
@@ -60,7 +60,7 @@ public class WidgetCircleProgressView extends View {
         // Created once and fully reconfigured in every onDraw, so no Paint is allocated while
         // drawing.
         mPaint = new Paint();
-        mPaint1 = new Paint();
+        mProgressPaint = new Paint();
     }
 
     // 根据测量规格计算尺寸
