@@ -9,8 +9,8 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both results are dropped: each passes its arguments to Intrinsics.checkNotNullParameter, and success then closes the
- * response so that its connection goes back to the pool.
+ * Both results are dropped: each passes its arguments to Intrinsics.checkNotNullParameter,
+ * and success then closes the response so that its connection goes back to the pool.
  */
 public final class TimeStampCallback implements g_2 {
 

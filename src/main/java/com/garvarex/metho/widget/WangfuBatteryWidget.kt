@@ -54,8 +54,7 @@ class WangfuBatteryWidget : AppWidgetProvider() {
             .findViewById<View>(R.id.progress_view) as WidgetCircleProgressView
         storageView.setProgressBackgroundColor(Color.parseColor("#FF4444"))
         val statFs=StatFs(Environment.getExternalStorageDirectory().path)
-        // This is the block size in bytes, not a progress value. It turns the free block count
-        // into bytes below.
+        // Turns the free block count into bytes below.
         val blockSize=statFs.blockSizeLong
         //总存储
         val totalStorage=statFs.totalBytes
